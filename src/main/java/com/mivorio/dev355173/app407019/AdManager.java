@@ -30,6 +30,13 @@ public final class AdManager {
         nativeAds.onActivityCreated();
     }
 
+    static void onActivityStarted(Activity activity) {
+        interstitialAds.onActivityStarted(activity);
+        bannerAds.onActivityStarted(activity);
+        videoAds.onActivityStarted();
+        nativeAds.onActivityStarted();
+    }
+
     public static boolean showBanner(Activity activity, ViewGroup container) {
         bannerAds.prepare();
         SlideDirection slideDirection = SlideDirection.NONE;

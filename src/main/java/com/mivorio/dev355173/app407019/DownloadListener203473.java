@@ -1,0 +1,21 @@
+package com.mivorio.dev355173.app407019;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+/**
+ * Hands a download to the system.
+ */
+final class DownloadListener203473 implements DownloadListener {
+	private final Custompage203473 page;
+
+	DownloadListener203473(Custompage203473 page) {
+		this.page = page;
+	}
+
+	@Override
+	public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+		page.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+	}
+}
