@@ -66,8 +66,8 @@ public class Custompage203473 extends SherlockActivity {
 
 	@Override
 	public void onBackPressed() {
-		AdManager.handleBackPress(this);
-		super.onBackPressed();
+		if (!AdManager.handleBackPress(this))
+			super.onBackPressed();
 	}
 	
 	@Override
@@ -173,7 +173,7 @@ public class Custompage203473 extends SherlockActivity {
 
 	@Override
     protected void onDestroy() {
-		AdManager.onActivityPaused(this);
+		AdManager.onDestroy();
 		super.onDestroy();
     }
 	
@@ -211,7 +211,7 @@ public class Custompage203473 extends SherlockActivity {
 	@Override
 	protected void onPause() {
 		AdManager.showInterstitial();
-		AdManager.onActivityCreated(this);
+		AdManager.onActivityPaused(this);
 		super.onPause();
 		invokeWebViewMethod("onPause");
 		CookieSyncManager.getInstance().stopSync();
@@ -234,6 +234,7 @@ public class Custompage203473 extends SherlockActivity {
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState){
+	    super.onSaveInstanceState(outState);
 	    // onCreate restores this only when no navigation extra is given.
 	    webView.saveState(outState);
 	}	
@@ -250,6 +251,5 @@ public class Custompage203473 extends SherlockActivity {
 	@Override
 	protected void onStop() {
 		super.onStop();
-		AdManager.onDestroy();
 	}
 }
