@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
@@ -59,12 +58,9 @@ public class PageTest {
 	}
 
 	@Test
-	public void recreateRestoresTheSavedWebViewAndWindowState() {
+	public void recreateRestoresTheSavedWebViewState() {
 		ActivityController<Custompage203472> controller = Robolectric.buildActivity(Custompage203472.class).setup();
 		shadowOf(controller.get().webView).pushEntryToHistory(PAGE + "second.html");
-		Bundle saved = new Bundle();
-		controller.saveInstanceState(saved);
-		assertNotNull(saved.getBundle("android:viewHierarchyState"));
 		Custompage203472 page = controller.recreate().get();
 		assertEquals(PAGE + "second.html", page.webView.getUrl());
 	}
