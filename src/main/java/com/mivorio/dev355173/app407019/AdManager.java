@@ -39,11 +39,10 @@ public final class AdManager {
 
     public static boolean showBanner(Activity activity, ViewGroup container) {
         bannerAds.prepare();
-        SlideDirection slideDirection = SlideDirection.NONE;
         bannerAds.prepare();
         AdHandler currentBanner = getCurrentBanner();
         // False when no banner is current, so the caller can tell nothing was shown.
-        return currentBanner != null ? currentBanner.show(activity, container, slideDirection) : false;
+        return currentBanner != null ? currentBanner.show(activity, container, SlideDirection.NONE) : false;
     }
 
     public static boolean showBanner(Activity activity, ViewGroup container, SlideDirection slideDirection) {
@@ -58,7 +57,6 @@ public final class AdManager {
     }
 
     static void onActivityResumed(Activity activity) {
-        String message = "onActivityResumed: " + activity;
         interstitialAds.onActivityResumed(activity);
         bannerAds.onActivityResumed(activity);
         videoAds.onActivityResumed();
@@ -88,15 +86,12 @@ public final class AdManager {
     }
 
     static void onBackPressed(Activity activity) {
-        String message = "onBackPressed: " + activity;
         videoAds.onBackPressed();
         nativeAds.onBackPressed();
     }
 
     private static AdHandler getCurrentBanner() {
-        AdHandler banner = bannerAds.getCurrentAd();
-        AdConfig config = AdConfigHolder.instance;
-        return banner;
+        return bannerAds.getCurrentAd();
     }
 
     /**
