@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient;
 final class ChromeClient203472 extends WebChromeClient {
 	private final Custompage203472 page;
 
-	ChromeClient203472(Custompage203472 page, byte unused) {
+	ChromeClient203472(Custompage203472 page) {
 		this.page = page;
 	}
 

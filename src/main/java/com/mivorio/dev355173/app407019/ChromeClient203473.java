@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient;
 final class ChromeClient203473 extends WebChromeClient {
 	private final Custompage203473 page;
 
-	ChromeClient203473(Custompage203473 page, byte unused) {
+	ChromeClient203473(Custompage203473 page) {
 		this.page = page;
 	}
 

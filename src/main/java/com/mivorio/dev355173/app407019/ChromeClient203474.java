@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient;
 final class ChromeClient203474 extends WebChromeClient {
 	private final Custompage203474 page;
 
-	ChromeClient203474(Custompage203474 page, byte unused) {
+	ChromeClient203474(Custompage203474 page) {
 		this.page = page;
 	}
 

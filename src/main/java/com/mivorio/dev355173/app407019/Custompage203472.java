@@ -90,13 +90,13 @@ public class Custompage203472 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 		
 		webView= (WebView) findViewById(R.id.webView1);
-        webView.setWebChromeClient(new ChromeClient203472(this, (byte) 0));
+        webView.setWebChromeClient(new ChromeClient203472(this));
 		
         if (geolocationEnabled) {
         	webView.getSettings().setGeolocationEnabled(true);
         }
         
-        webView.setWebViewClient(new WebClient203472(this, (byte) 0));
+        webView.setWebViewClient(new WebClient203472(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 	    webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 	    webView.getSettings().setLightTouchEnabled(true);

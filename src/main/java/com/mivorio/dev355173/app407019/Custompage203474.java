@@ -90,13 +90,13 @@ public class Custompage203474 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 		
 		webView= (WebView) findViewById(R.id.webView1);
-        webView.setWebChromeClient(new ChromeClient203474(this, (byte) 0));
+        webView.setWebChromeClient(new ChromeClient203474(this));
 		
         if (geolocationEnabled) {
         	webView.getSettings().setGeolocationEnabled(true);
         }
         
-        webView.setWebViewClient(new WebClient203474(this, (byte) 0));
+        webView.setWebViewClient(new WebClient203474(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 	    webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 	    webView.getSettings().setLightTouchEnabled(true);

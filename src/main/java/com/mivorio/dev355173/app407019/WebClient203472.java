@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 final class WebClient203472 extends WebViewClient {
 	private final Custompage203472 page;
 
-	WebClient203472(Custompage203472 page, byte unused) {
+	WebClient203472(Custompage203472 page) {
 		this.page = page;
 	}
 

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 final class WebClient203473 extends WebViewClient {
 	private final Custompage203473 page;
 
-	WebClient203473(Custompage203473 page, byte unused) {
+	WebClient203473(Custompage203473 page) {
 		this.page = page;
 	}
 

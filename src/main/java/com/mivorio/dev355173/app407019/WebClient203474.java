@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 final class WebClient203474 extends WebViewClient {
 	private final Custompage203474 page;
 
-	WebClient203474(Custompage203474 page, byte unused) {
+	WebClient203474(Custompage203474 page) {
 		this.page = page;
 	}
 
