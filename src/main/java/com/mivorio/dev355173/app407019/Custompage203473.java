@@ -104,7 +104,7 @@ public class Custompage203473 extends SherlockActivity {
 	    webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
 	    webView.getSettings().setDomStorageEnabled(true);
 	    // setPluginState only exists from API level 8.
-	    if (Build.VERSION.SDK_INT > 7) {
+	    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
 	    	webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 	    }
 	    // One flag drives all four zoom and viewport settings, keeping them in step.
