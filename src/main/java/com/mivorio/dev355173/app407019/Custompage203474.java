@@ -42,10 +42,10 @@ public class Custompage203474 extends SherlockActivity {
 	 */
 	private void invokeWebViewMethod(String methodName) {
 		if (webView != null) {
-			Method callback;
+			Method method;
 			try {
-				callback = WebView.class.getMethod(methodName);
-				callback.invoke(webView);
+				method = WebView.class.getMethod(methodName);
+				method.invoke(webView);
 			} catch (NoSuchMethodException e) {
 				//method not supported by this os		
 			} catch (IllegalAccessException e) {
