@@ -16,7 +16,6 @@ public final class DisplayHelper {
                 ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
             } else {
                 Resources res = context.getResources();
-                metrics = new DisplayMetrics();
                 if (res != null) {
                     metrics = res.getDisplayMetrics();
                 }
