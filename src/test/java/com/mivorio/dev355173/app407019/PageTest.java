@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * The three pages open with their own content, clients and tracking; the web jobs run on 203472,
- * which stands for the three copies.
+ * The three pages open with their own content, clients and tracking; the web behaviour is checked
+ * on 203472, which stands for the three copies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageTest {
